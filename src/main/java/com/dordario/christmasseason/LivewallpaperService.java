@@ -382,7 +382,7 @@ public void checkOrientation()
 			scene.setScaleY(1.4f);
 		}else{
 			if(mEngine.getCamera().getCenterY()!= CAMERA_HEIGHT /2)
-				mEngine.getCamera().setCenter(CAMERA_WIDTH, CAMERA_HEIGHT);
+				mEngine.getCamera().setCenter(CAMERA_WIDTH /2, CAMERA_HEIGHT /2);
 			// Both axes go back to scale 1 outside landscape.
 			scene.setScale(1f);
 		}
@@ -421,12 +421,10 @@ public void onCreateResources(
 	// The scene must exist before loadAttachResource attaches every sprite to it.
 	scene = new Scene();
 
-	// This runs before loadAttachResource, so every sprite is still null and the guard in
-	// onSharedPreferenceChanged skips the whole visibility switch. This call only stores the
-	// strings and registers the listener. The sprites keep the visibility loadAttachResource gives
-	// them until a preference changes.
-	setDatafromPreferences();
 	loadAttachResource();
+	// This runs after loadAttachResource, so every sprite exists and the saved choices are shown
+	// from the start.
+	setDatafromPreferences();
 	// AndEngine is told resources are ready only after every atlas is loaded and attached.
 	pOnCreateResourcesCallback.onCreateResourcesFinished();
 }
@@ -1405,12 +1403,19 @@ public class MyBaseWallpaperGLEngine extends GLWallpaperService.GLEngine {
 
 		WallpaperConstants.X_layer41tree02 = 415;
 		WallpaperConstants.X_layer41tree03 = -440;
-		WallpaperConstants.X_layer41tree04 = 715;
+		WallpaperConstants.X_layer41tree04 = 735;
 
 		if(background != null)setX();
 	}
 
 	private void setX() {
+		background.setX(xpixel);
+		background02.setX(xpixel);
+		background03.setX(xpixel);
+		background04.setX(xpixel);
+		background05.setX(xpixel);
+		background06.setX(xpixel);
+		background07.setX(xpixel);
 	}
 
 	@Override
@@ -1731,6 +1736,8 @@ public void onSharedPreferenceChanged(SharedPreferences prefs,
 			System.out.println("effect0000003");
 			stareffect1.setVisible(false);
 			stareffect2.setVisible(false);
+			stareffect9.setVisible(false);
+			stareffect10.setVisible(false);
 
 			particleSystem3.setVisible(false);
 			particleSystem4.setVisible(false);

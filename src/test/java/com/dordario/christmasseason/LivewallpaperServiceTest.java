@@ -1,7 +1,6 @@
 package com.dordario.christmasseason;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -12,7 +11,6 @@ import android.preference.PreferenceManager;
 import android.view.MotionEvent;
 import android.view.Surface;
 
-import java.util.Arrays;
 import java.util.concurrent.TimeUnit;
 
 import org.andengine.entity.sprite.AnimatedSprite;
@@ -52,14 +50,17 @@ public class LivewallpaperServiceTest {
 	}
 
 	@Test
-	public void surfaceBuildsTheSceneFromTheAssets() {
+	public void surfaceBuildsTheSceneFromTheAssetsAndTheSavedSettings() throws Exception {
 		assertEquals(600f, service.background.getWidth(), 0);
 		assertEquals(1024f, service.background.getHeight(), 0);
 		// effect_01_strip.png is 1716 wide in 11 columns.
 		assertEquals(156f, service.stareffect1.getWidth(), 0);
-		assertTrue(service.background.isVisible());
-		assertFalse(service.background02.isVisible());
-		assertFalse(service.massage.isVisible());
+		assertEquals("background stareffect1 stareffect2 stareffect9 stareffect10 particleSystem", WallpaperStart.visible(service));
+
+		setPrefs("listPref", "bg3", "message", "msg1", "listPref3", "item4", "particles", "p2");
+		LivewallpaperService restarted = Robolectric.buildService(LivewallpaperService.class).create().get();
+		WallpaperStart.show(restarted);
+		assertEquals("background03 massage particleSystem2 particleSystem7", WallpaperStart.visible(restarted));
 	}
 
 	@Test
@@ -94,6 +95,10 @@ public class LivewallpaperServiceTest {
 
 		setPrefs("message", "off", "listPref3", "item4", "particles", "p6");
 		assertEquals("background03 particleSystem7 particleSystem55", WallpaperStart.visible(service));
+
+		setPrefs("listPref3", "item1");
+		setPrefs("listPref3", "item3");
+		assertEquals("background03 particleSystem1 particleSystem55", WallpaperStart.visible(service));
 	}
 
 	@Test
@@ -114,9 +119,20 @@ public class LivewallpaperServiceTest {
 	}
 
 	@Test
-	public void hidingPausesFramesAndShowingResumesThem() {
+	public void hidingResetsThePositionsAndPausesFramesUntilShown() {
+		WallpaperConstants.X_layer01tree01 = 0;
+		WallpaperConstants.X_layer41tree04 = 0;
+		service.xpixel = -40;
+		service.background.setX(-40);
+		service.background07.setX(-40);
 		AnimatedSprite[] strips = WallpaperStart.strips(service);
 		engine.onVisibilityChanged(false);
+		assertEquals(518, WallpaperConstants.X_layer01tree01);
+		assertEquals(735, WallpaperConstants.X_layer41tree04);
+		assertEquals(0f, service.xpixel, 0);
+		assertEquals(0f, service.background.getX(), 0);
+		assertEquals(0f, service.background07.getX(), 0);
+
 		String hidden = places(strips);
 		ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS);
 		assertEquals(hidden, places(strips));
@@ -175,7 +191,7 @@ public class LivewallpaperServiceTest {
 	}
 
 	@Test
-	public void landscapeMovesTheCameraAndSqueezesTheScene() {
+	public void orientationChangesMoveTheCameraAndScaleTheScene() {
 		service.loadOrientation();
 		Shadows.shadowOf(service.display).setRotation(Surface.ROTATION_90);
 		service.checkOrientation();
@@ -187,6 +203,13 @@ public class LivewallpaperServiceTest {
 		service.scene.setScale(2f);
 		service.checkOrientation();
 		assertEquals(2f, service.scene.getScaleX(), 0);
+
+		Shadows.shadowOf(service.display).setRotation(Surface.ROTATION_0);
+		service.checkOrientation();
+		assertEquals(300f, service.camera.getCenterX(), 0);
+		assertEquals(512f, service.camera.getCenterY(), 0);
+		assertEquals(1f, service.scene.getScaleX(), 0);
+		assertEquals(1f, service.scene.getScaleY(), 0);
 	}
 
 	@Test
