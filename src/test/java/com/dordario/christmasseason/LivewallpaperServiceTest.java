@@ -35,13 +35,6 @@ public class LivewallpaperServiceTest {
 		engine = WallpaperStart.show(service);
 	}
 
-	private static String places(AnimatedSprite[] strips) {
-		StringBuilder places = new StringBuilder();
-		for (AnimatedSprite strip : strips)
-			places.append(strip.getX()).append(',').append(strip.getY()).append(' ');
-		return places.toString();
-	}
-
 	private void setPrefs(String... keysAndValues) {
 		SharedPreferences.Editor editor = PreferenceManager.getDefaultSharedPreferences(service).edit();
 		for (int i = 0; i < keysAndValues.length; i += 2)
@@ -125,7 +118,6 @@ public class LivewallpaperServiceTest {
 		service.xpixel = -40;
 		service.background.setX(-40);
 		service.background07.setX(-40);
-		AnimatedSprite[] strips = WallpaperStart.strips(service);
 		engine.onVisibilityChanged(false);
 		assertEquals(518, WallpaperConstants.X_layer01tree01);
 		assertEquals(735, WallpaperConstants.X_layer41tree04);
@@ -133,13 +125,13 @@ public class LivewallpaperServiceTest {
 		assertEquals(0f, service.background.getX(), 0);
 		assertEquals(0f, service.background07.getX(), 0);
 
-		String hidden = places(strips);
+		String hidden = WallpaperStart.places(service);
 		ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS);
-		assertEquals(hidden, places(strips));
+		assertEquals(hidden, WallpaperStart.places(service));
 
 		engine.onVisibilityChanged(true);
 		ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS);
-		assertNotEquals(hidden, places(strips));
+		assertNotEquals(hidden, WallpaperStart.places(service));
 	}
 
 	@Test
@@ -184,10 +176,9 @@ public class LivewallpaperServiceTest {
 
 		shown.onDestroy();
 		assertNull(ReflectionHelpers.getField(shown, "mEngineRenderer"));
-		AnimatedSprite[] strips = WallpaperStart.strips(recording);
-		String destroyed = places(strips);
+		String destroyed = WallpaperStart.places(recording);
 		ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS);
-		assertEquals(destroyed, places(strips));
+		assertEquals(destroyed, WallpaperStart.places(recording));
 	}
 
 	@Test
