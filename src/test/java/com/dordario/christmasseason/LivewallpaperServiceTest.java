@@ -211,6 +211,8 @@ public class LivewallpaperServiceTest {
 		}
 		service.wall.setSmsIndex();
 		assertEquals(0, service.wall.getSmsIndex());
+		assertEquals("A silent night,a star above, a blessed gift of hope and love. A blessed Christmas to you! Happy Holidays.",
+				SMSdata.sms[1][0]);
 	}
 
 	@Test
