@@ -26,12 +26,10 @@ public abstract class GLWallpaperService extends WallpaperService {
 				GLEngine.this.mHandler.postDelayed(this, FRAME_MILLISECONDS);
 			}
 		};
-		private ConfigChooser mConfigChooser;
 		private EngineRenderer mRenderer;
 		private int mRenderMode = GLSurfaceView.RENDERMODE_CONTINUOUSLY;
 
 		public void setEGLConfigChooser(final ConfigChooser pConfigChooser) {
-			this.mConfigChooser = pConfigChooser;
 		}
 
 		public void setRenderer(final EngineRenderer pRenderer) {

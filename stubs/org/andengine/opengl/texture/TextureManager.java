@@ -1,17 +1,7 @@
 package org.andengine.opengl.texture;
 
-import java.util.ArrayList;
-
-import org.andengine.opengl.texture.atlas.bitmap.BitmapTextureAtlas;
-
 /**
- * Stand-in for AndEngine's texture manager: it keeps the textures that were loaded. There is no GL
- * here to upload them to.
+ * Stand-in for AndEngine's texture manager. There is no GL here to upload textures to.
  */
 public class TextureManager {
-	private final ArrayList<BitmapTextureAtlas> mTexturesLoaded = new ArrayList<>();
-
-	public void loadTexture(final BitmapTextureAtlas pTexture) {
-		this.mTexturesLoaded.add(pTexture);
-	}
 }

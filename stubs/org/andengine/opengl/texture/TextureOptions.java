@@ -1,18 +1,11 @@
 package org.andengine.opengl.texture;
 
-import android.opengl.GLES20;
-
 /**
- * Stand-in for AndEngine's texture options: the filters a texture would be sampled with.
+ * Stand-in for AndEngine's texture options. Nothing is sampled here.
  */
 public class TextureOptions {
-	public static final TextureOptions BILINEAR = new TextureOptions(GLES20.GL_LINEAR, GLES20.GL_LINEAR);
+	public static final TextureOptions BILINEAR = new TextureOptions();
 
-	private final int mMinFilter;
-	private final int mMagFilter;
-
-	private TextureOptions(final int pMinFilter, final int pMagFilter) {
-		this.mMinFilter = pMinFilter;
-		this.mMagFilter = pMagFilter;
+	private TextureOptions() {
 	}
 }

@@ -8,12 +8,10 @@ import org.andengine.engine.Engine;
  */
 public class EngineRenderer {
 	private final Engine mEngine;
-	private final ConfigChooser mConfigChooser;
 	private final IRendererListener mRendererListener;
 
 	public EngineRenderer(final Engine pEngine, final ConfigChooser pConfigChooser, final IRendererListener pRendererListener) {
 		this.mEngine = pEngine;
-		this.mConfigChooser = pConfigChooser;
 		this.mRendererListener = pRendererListener;
 	}
 

@@ -1,14 +1,7 @@
 package org.andengine.entity.particle.emitter;
 
 /**
- * Stand-in for AndEngine's particle emitters' base: the centre that particles come from.
+ * Stand-in for AndEngine's particle emitters' base. No particles are emitted here.
  */
 public abstract class BaseParticleEmitter {
-	private final float mCenterX;
-	private final float mCenterY;
-
-	protected BaseParticleEmitter(final float pCenterX, final float pCenterY) {
-		this.mCenterX = pCenterX;
-		this.mCenterY = pCenterY;
-	}
 }

@@ -3,12 +3,10 @@ package org.andengine.entity.particle.initializer;
 import org.andengine.entity.Entity;
 
 /**
- * Stand-in for AndEngine's gravity initializer: one downward acceleration for every particle.
+ * Stand-in for AndEngine's gravity initializer. No particles are simulated, so the acceleration
+ * goes unused.
  */
 public class GravityParticleInitializer implements IParticleInitializer<Entity> {
-	private float mAccelerationY;
-
 	public void setAccelerationY(final float pAccelerationY) {
-		this.mAccelerationY = pAccelerationY;
 	}
 }

@@ -1,14 +1,9 @@
 package org.andengine.entity.particle.initializer;
 
 /**
- * Stand-in for AndEngine's rotation initializer: a random starting rotation between the two values.
+ * Stand-in for AndEngine's rotation initializer. No particles are simulated, so the rotations go unused.
  */
 public class RotationParticleInitializer<T> implements IParticleInitializer<T> {
-	private final float mMinRotation;
-	private final float mMaxRotation;
-
 	public RotationParticleInitializer(final float pMinRotation, final float pMaxRotation) {
-		this.mMinRotation = pMinRotation;
-		this.mMaxRotation = pMaxRotation;
 	}
 }

@@ -1,18 +1,9 @@
 package org.andengine.entity.particle.initializer;
 
 /**
- * Stand-in for AndEngine's velocity initializer: a random starting velocity within the given ranges.
+ * Stand-in for AndEngine's velocity initializer. No particles are simulated, so the velocity ranges go unused.
  */
 public class VelocityParticleInitializer<T> implements IParticleInitializer<T> {
-	private final float mMinVelocityX;
-	private final float mMaxVelocityX;
-	private final float mMinVelocityY;
-	private final float mMaxVelocityY;
-
 	public VelocityParticleInitializer(final float pMinVelocityX, final float pMaxVelocityX, final float pMinVelocityY, final float pMaxVelocityY) {
-		this.mMinVelocityX = pMinVelocityX;
-		this.mMaxVelocityX = pMaxVelocityX;
-		this.mMinVelocityY = pMinVelocityY;
-		this.mMaxVelocityY = pMaxVelocityY;
 	}
 }

@@ -5,18 +5,15 @@ import org.andengine.opengl.texture.TextureOptions;
 
 /**
  * Stand-in for AndEngine's bitmap texture atlas: a fixed-size texture that regions are cut from.
+ * There is no GL here to load it into.
  */
 public class BitmapTextureAtlas {
-	private final TextureManager mTextureManager;
 	private final int mWidth;
 	private final int mHeight;
-	private final TextureOptions mTextureOptions;
 
 	public BitmapTextureAtlas(final TextureManager pTextureManager, final int pWidth, final int pHeight, final TextureOptions pTextureOptions) {
-		this.mTextureManager = pTextureManager;
 		this.mWidth = pWidth;
 		this.mHeight = pHeight;
-		this.mTextureOptions = pTextureOptions;
 	}
 
 	public int getWidth() {
@@ -28,6 +25,5 @@ public class BitmapTextureAtlas {
 	}
 
 	public void load() {
-		this.mTextureManager.loadTexture(this);
 	}
 }
