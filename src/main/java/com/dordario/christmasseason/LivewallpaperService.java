@@ -69,7 +69,7 @@ public class LivewallpaperService extends BaseLiveWallpaperService implements Sh
 	private static final float CAMERA_HEIGHT = 1024;
 	public static int width, height;		// screen size, used for sprite scaling
 	/**
-	 * Start position of stareffect2 and stareffect6; random1 overwrites it on every restart of
+	 * Start position of stareffect2 and stareffect6; random2 overwrites it on every restart of
 	 * stareffect2.
 	 */
 	float x1=200;
@@ -514,7 +514,7 @@ private void loadAttachResource() {
 	starTextureeffect2=new BitmapTextureAtlas(this.getTextureManager(), 1716, 156,TextureOptions.BILINEAR);    			
 	starRegioneffect2=BitmapTextureAtlasTextureRegionFactory.createTiledFromAsset(starTextureeffect2, this, "effect_01_strip.png",0,0,11,1);
 	starTextureeffect2.load();
-	// x1 and y1 still hold 200 and 300 here, because random1 has not run yet.
+	// x1 and y1 still hold 200 and 300 here, because random2 has not run yet.
 	stareffect2=new AnimatedSprite(x1, y1,starRegioneffect2,this.getVertexBufferObjectManager());
 	stareffect2.animate(200,0);
 	stareffect2.setVisible(false);
@@ -597,7 +597,7 @@ private void loadAttachResource() {
 	glittercricleFall44(0, 0);
 	hartsFall(0, 0);
 	star(0, 0);
-	star02(0, 0);
+	star01(0, 0);
 	snowFall(0, 0);
 	arrowfall(0, 0);//--arrow
 	arrowfall2(0, 0);//--arrow
@@ -854,10 +854,9 @@ private void glittercricleFall11(int x,int y) {
 }
 
 /**
- * Despite its name, this fills starTexture01, starRegion01 and particleSystemstar01, the first of
- * the three p4 systems.
+ * First of the three p4 star systems, with patical_3_3.png.
  */
-private void star02(int x,int y) {
+private void star01(int x,int y) {
 	starTexture01 = new BitmapTextureAtlas(this.getTextureManager(), 32, 32,TextureOptions.BILINEAR);    			
 	starRegion01= BitmapTextureAtlasTextureRegionFactory.createFromAsset(starTexture01, this, "patical_3_3.png",0, 0);
 	starTexture01.load();
@@ -1107,12 +1106,10 @@ public void onCreateScene(
 			// and the effect is moved and started again. This check runs every frame for all ten
 			// effects, whether they are visible or not.
 			if ( !stareffect2.isAnimationRunning()) {
-				// The names are crossed here: random1 restarts stareffect2 and random2 restarts
-				// stareffect1. random3 to random10 match their effect numbers.
-				random1();
+				random2();
 			}
 			if ( !stareffect1.isAnimationRunning()) {
-				random2();
+				random1();
 			}
 			if ( !stareffect3.isAnimationRunning()) {
 				random3();
@@ -1144,7 +1141,7 @@ public void onCreateScene(
 
 		}
 		// The restart uses 100 ms per frame while the first pass in loadAttachResource used 200
-		// ms. random9 does the same, and random2 uses 200 ms for stareffect1, which first ran at
+		// ms. random9 does the same, and random1 uses 200 ms for stareffect1, which first ran at
 		// 100 ms.
 		private void random10() {
 			int x10;
@@ -1239,7 +1236,7 @@ public void onCreateScene(
 				stareffect3.animate(200, 0);
 		}
 
-		private void random2() {
+		private void random1() {
 			int x2;
 			int y2;
 			Random random = new Random();
@@ -1250,9 +1247,9 @@ public void onCreateScene(
 			 stareffect1.setPosition(x2,y2);
 				stareffect1.animate(200, 0);
 		}
-		// random1 writes the fields x1 and y1 rather than locals. Those fields were also the
+		// random2 writes the fields x1 and y1 rather than locals. Those fields were also the
 		// starting position of stareffect2 and stareffect6 in loadAttachResource.
-		private void random1() {
+		private void random2() {
 			Random random = new Random();
 			 // nextInt(600) gives 0 to 599 on both axes, so restarts land in the top 600 units of
 			 // the 1024-unit-high camera.
