@@ -148,7 +148,7 @@ public class LivewallpaperService extends BaseLiveWallpaperService implements Sh
 	float angle = 0;
 	float Limit = 1;
 	boolean goingnegative = false;
-	public static String bg2 = null;
+	public static String effectlist = null;
 	public static String bg3 = null;
 	public static String bg4 = null;
 	public static String bg5 = null;
@@ -1461,7 +1461,7 @@ public void onSharedPreferenceChanged(SharedPreferences prefs,
 	// key. The defaults off, bg1, item1 and p1 apply to a preference that was never saved.
 	msg = prefs.getString("message","off");
 	backgoroundlist  = prefs.getString("listPref", "bg1");
-	bg2 = prefs.getString("listPref3", "item1");
+	effectlist = prefs.getString("listPref3", "item1");
 	particle = prefs.getString("particles", "p1");
 	// This guards against running before loadAttachResource has built the sprites. Once any
 	// background exists, every sprite and particle system below is dereferenced, so all of them
@@ -1686,10 +1686,10 @@ public void onSharedPreferenceChanged(SharedPreferences prefs,
 			background06.setVisible(false);
 			background07.setVisible(true);
 		}
-		// bg2 comes from listPref3. item1 shows the twinkle strips stareffect1, 2, 9 and 10, item2
-		// the four glitter systems rising from the bottom, item3 particleSystem1 and item4
-		// particleSystem7.
-		if(bg2.equalsIgnoreCase("item1")){
+		// effectlist comes from listPref3. item1 shows the twinkle strips stareffect1, 2, 9 and
+		// 10, item2 the four glitter systems rising from the bottom, item3 particleSystem1 and
+		// item4 particleSystem7.
+		if(effectlist.equalsIgnoreCase("item1")){
 			System.out.println("effect0000001");
 			stareffect1.setVisible(true);
 			stareffect2.setVisible(true);
@@ -1710,7 +1710,7 @@ public void onSharedPreferenceChanged(SharedPreferences prefs,
 			stareffect7.setVisible(false);
 			stareffect8.setVisible(false);
 
-		}else if(bg2.equalsIgnoreCase("item2")){
+		}else if(effectlist.equalsIgnoreCase("item2")){
 			System.out.println("effect0000002");
 			stareffect1.setVisible(false);
 			stareffect2.setVisible(false);
@@ -1729,7 +1729,7 @@ public void onSharedPreferenceChanged(SharedPreferences prefs,
 			stareffect6.setVisible(false);
 			stareffect7.setVisible(false);
 			stareffect8.setVisible(false);
-		}else if(bg2.equalsIgnoreCase("item3")){
+		}else if(effectlist.equalsIgnoreCase("item3")){
 			System.out.println("effect0000003");
 			stareffect1.setVisible(false);
 			stareffect2.setVisible(false);
@@ -1749,7 +1749,7 @@ public void onSharedPreferenceChanged(SharedPreferences prefs,
 			stareffect6.setVisible(false);
 			stareffect7.setVisible(false);
 			stareffect8.setVisible(false);
-		}else if(bg2.equalsIgnoreCase("item4")){
+		}else if(effectlist.equalsIgnoreCase("item4")){
 			System.out.println("effect0000004");
 			stareffect1.setVisible(false);
 			stareffect2.setVisible(false);
@@ -1769,7 +1769,7 @@ public void onSharedPreferenceChanged(SharedPreferences prefs,
 			stareffect6.setVisible(false);
 			stareffect7.setVisible(false);
 			stareffect8.setVisible(false);
-		}else if(bg2.equalsIgnoreCase("item5")){
+		}else if(effectlist.equalsIgnoreCase("item5")){
 
 			// item5 only shows a toast and leaves the current effect group unchanged.
 			Toast.makeText(getApplicationContext(), "Buy Full Version", Toast.LENGTH_SHORT).show();
