@@ -396,8 +396,7 @@ public void checkOrientation()
 public EngineOptions onCreateEngineOptions() {
 	camera = new Camera(0, 0, CAMERA_WIDTH, CAMERA_HEIGHT);
 	// RatioResolutionPolicy keeps the 600:1024 aspect on any screen.
-	EngineOptions engineOptions = new EngineOptions(true, ScreenOrientation.LANDSCAPE_FIXED, new RatioResolutionPolicy(CAMERA_WIDTH, CAMERA_HEIGHT), camera);
-	return engineOptions;
+	return new EngineOptions(true, ScreenOrientation.LANDSCAPE_FIXED, new RatioResolutionPolicy(CAMERA_WIDTH, CAMERA_HEIGHT), camera);
 }
 
 /**
@@ -646,7 +645,7 @@ private void star06(int x,int y) {
 	starRegion06= BitmapTextureAtlasTextureRegionFactory.createFromAsset(starTexture06, this, "patical_4_1.png",0, 0);
 	starTexture06.load();
 	particleSystemstar06 = new BatchedPseudoSpriteParticleSystem(new RectangleParticleEmitter
-			((float)x+300, y-50, CAMERA_WIDTH, -20),
+			(x+300, y-50, CAMERA_WIDTH, -20),
 			2, 5, 600, starRegion06,this.getVertexBufferObjectManager());
 	// Additive blending: overlapping particles add up brighter instead of covering each other.
 	particleSystemstar06.setBlendFunction(GLES20.GL_SRC_ALPHA, GLES20.GL_ONE);
@@ -672,7 +671,7 @@ private void star05(int x,int y) {
 	starRegion05= BitmapTextureAtlasTextureRegionFactory.createFromAsset(starTexture05, this, "patical_4_2.png",0, 0);
 	starTexture05.load();
 	particleSystemstar05 = new BatchedPseudoSpriteParticleSystem(new RectangleParticleEmitter
-			((float)x+300, y-50, CAMERA_WIDTH, -20),
+			(x+300, y-50, CAMERA_WIDTH, -20),
 			2, 5, 600, starRegion05,this.getVertexBufferObjectManager());
 	particleSystemstar05.setBlendFunction(GLES20.GL_SRC_ALPHA, GLES20.GL_ONE);
 	particleSystemstar05.addParticleInitializer(new VelocityParticleInitializer<>(-3f, 3f, -20f, -40f));
@@ -696,7 +695,7 @@ private void rain(int x,int y) {
 	rainRegion= BitmapTextureAtlasTextureRegionFactory.createFromAsset(rainTexture, this, "effect_02_01.png",0, 0);
 	rainTexture.load();
 	particleSystem55 = new BatchedPseudoSpriteParticleSystem(new RectangleParticleEmitter
-			((float)x+300, -120, CAMERA_WIDTH, -50),
+			(x+300, -120, CAMERA_WIDTH, -50),
 			2, 10, 600, rainRegion,this.getVertexBufferObjectManager());
 	particleSystem55.setBlendFunction(GLES20.GL_SRC_ALPHA, GLES20.GL_ONE);
 	particleSystem55.addParticleInitializer(new VelocityParticleInitializer<>(-3f, 3f, -20f, -40f));
@@ -723,7 +722,7 @@ private void star04(int x,int y) {
 	starRegion04= BitmapTextureAtlasTextureRegionFactory.createFromAsset(starTexture04, this, "patical_3_1.png",0, 0);
 	starTexture04.load();
 	particleSystemstar04 = new BatchedPseudoSpriteParticleSystem(new RectangleParticleEmitter
-			((float)x+300, y-10, CAMERA_WIDTH, 1),
+			(x+300, y-10, CAMERA_WIDTH, 1),
 			2, 2, 600, starRegion04,this.getVertexBufferObjectManager());
 	particleSystemstar04.setBlendFunction(GLES20.GL_SRC_ALPHA, GLES20.GL_ONE);
 	particleSystemstar04.addParticleInitializer(new VelocityParticleInitializer<>(-3f, 3f, -20f, -40f));
@@ -745,7 +744,7 @@ private void star03(int x,int y) {
 	starRegion03= BitmapTextureAtlasTextureRegionFactory.createFromAsset(starTexture03, this, "patical_3_2.png",0, 0);
 	starTexture03.load();
 	particleSystemstar03 = new BatchedPseudoSpriteParticleSystem(new RectangleParticleEmitter
-			((float)x+300, y-10, CAMERA_WIDTH, 1),
+			(x+300, y-10, CAMERA_WIDTH, 1),
 			2, 2, 600, starRegion03,this.getVertexBufferObjectManager());
 	particleSystemstar03.setBlendFunction(GLES20.GL_SRC_ALPHA, GLES20.GL_ONE);
 	particleSystemstar03.addParticleInitializer(new VelocityParticleInitializer<>(-3f, 3f, -20f, -40f));
@@ -861,7 +860,7 @@ private void star01(int x,int y) {
 	starRegion01= BitmapTextureAtlasTextureRegionFactory.createFromAsset(starTexture01, this, "patical_3_3.png",0, 0);
 	starTexture01.load();
 	particleSystemstar01 = new BatchedPseudoSpriteParticleSystem(new RectangleParticleEmitter
-			((float)x+300, y-10, CAMERA_WIDTH, 1),
+			(x+300, y-10, CAMERA_WIDTH, 1),
 			2, 5, 600, starRegion01,this.getVertexBufferObjectManager());
 	particleSystemstar01.setBlendFunction(GLES20.GL_SRC_ALPHA, GLES20.GL_ONE);
 	particleSystemstar01.addParticleInitializer(new VelocityParticleInitializer<>(-3f, 3f, -20f, -40f));
@@ -885,7 +884,7 @@ private void star(int x,int y) {
 	starRegion= BitmapTextureAtlasTextureRegionFactory.createFromAsset(starTexture, this, "fatical_1_1.png",0, 0);
 	starTexture.load();
 	particleSystemstar = new BatchedPseudoSpriteParticleSystem(new RectangleParticleEmitter
-			((float)x+300, y-10, CAMERA_WIDTH, 1),
+			(x+300, y-10, CAMERA_WIDTH, 1),
 			2, 6, 600, starRegion,this.getVertexBufferObjectManager());
 	particleSystemstar.setBlendFunction(GLES20.GL_SRC_ALPHA, GLES20.GL_ONE);
 	particleSystemstar.addParticleInitializer(new VelocityParticleInitializer<>(-3f, 3f, -20f, -40f));
@@ -910,7 +909,7 @@ private void snowFall(int x,int y) {
 	snowRegion= BitmapTextureAtlasTextureRegionFactory.createFromAsset(snowTexture, this, "snow01.png",0, 0);
 	snowTexture.load();
 	particleSystem = new BatchedPseudoSpriteParticleSystem(new RectangleParticleEmitter
-			((float)x+300, y-10, CAMERA_WIDTH, 1),
+			(x+300, y-10, CAMERA_WIDTH, 1),
 			2, 10, 600, snowRegion,this.getVertexBufferObjectManager());
 	particleSystem.setBlendFunction(GLES20.GL_SRC_ALPHA, GLES20.GL_ONE);
 	particleSystem.addParticleInitializer(new VelocityParticleInitializer<>(-3f, 3f, -20f, -40f));
@@ -980,7 +979,7 @@ private void hartsFall(int x,int y) {
 	hartRegion = BitmapTextureAtlasTextureRegionFactory.createFromAsset(hartTexture, this, "heart.png",0, 0);
 	hartTexture.load();
 	particleSystem2 = new BatchedPseudoSpriteParticleSystem(new RectangleParticleEmitter
-			((float)x+300, y-50, CAMERA_WIDTH, 1),
+			(x+300, y-50, CAMERA_WIDTH, 1),
 			2, 10, 600, hartRegion,this.getVertexBufferObjectManager());
 	particleSystem2.setBlendFunction(GLES20.GL_SRC_ALPHA, GLES20.GL_ONE);
 	particleSystem2.addParticleInitializer(new VelocityParticleInitializer<>(-3f, 3f, -20f, -40f));
@@ -1308,7 +1307,6 @@ public class MyBaseWallpaperGLEngine extends GLWallpaperService.GLEngine {
 	public void onTouchEvent(MotionEvent event) {
 		super.onTouchEvent(event);
 		float x = event.getX();
-		float y= event.getY();
 		// Touch handling is skipped entirely unless WallpaperConstants.touch is set, but super has
 		// already run by this point.
 		if(WallpaperConstants.touch){
