@@ -1627,7 +1627,6 @@ public void onSharedPreferenceChanged(SharedPreferences prefs,
 
 		}else if(backgoroundlist.equalsIgnoreCase("bg2")){
 			System.out.println("bg02bg02bg02bg02bg02bg02bg");
-			background.setVisible(true);
 			background.setVisible(false);
 			background02.setVisible(true);
 			background03.setVisible(false);
@@ -1698,7 +1697,6 @@ public void onSharedPreferenceChanged(SharedPreferences prefs,
 			particleSystem4.setVisible(false);
 			particleSystem5.setVisible(false);
 			particleSystem6.setVisible(false);
-			particleSystem1.setVisible(false);
 			particleSystem1.setVisible(false);
 			particleSystem7.setVisible(false);
 			stareffect3.setVisible(false);

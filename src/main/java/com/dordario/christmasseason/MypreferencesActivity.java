@@ -37,7 +37,6 @@ private void displayInterstitial() {
 
 	  // Create ad request.
 	  adRequest = new AdRequest.Builder().build();
-	  adRequest = new AdRequest.Builder().build();
 	  adRequest.isTestDevice(getApplicationContext());
 	  
 	  // Begin loading your interstitial.
