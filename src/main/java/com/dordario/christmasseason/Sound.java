@@ -12,10 +12,10 @@ import java.util.HashMap;
 public class Sound  {
 	
 	/**
-	 * Raw map from a raw resource id to the sample id that SoundPool.load returned for it. It is
+	 * Map from a raw resource id to the sample id that SoundPool.load returned for it. It is
 	 * static, so every Sound instance shares it.
 	 */
-	private static HashMap soundPoolMap;
+	private static HashMap<Integer, Integer> soundPoolMap;
 	private static SoundPool soundPool;
 	private static AudioManager  audioManager;
 	public int[] soundFile={R.raw.bell};
@@ -41,7 +41,7 @@ public class Sound  {
 	private void initSounds(Context context) {
 		// At most 3 sounds play at the same time on the music stream.
 		soundPool = new SoundPool(3, AudioManager.STREAM_MUSIC, 0);
-		soundPoolMap = new HashMap(soundFile.length);
+		soundPoolMap = new HashMap<>(soundFile.length);
 
 		for (int i = 0; i < soundFile.length; i++) {
 			soundPoolMap.put(soundFile[i], soundPool.load(context, soundFile[i],i+1));
@@ -59,7 +59,7 @@ public class Sound  {
 		  if(soundPool!=null && soundPoolMap!=null){
 		      // soundID must be a raw resource id listed in soundFile. Any other value makes get
 		      // return null, and unboxing that null throws NullPointerException.
-		      soundPool.play((Integer) soundPoolMap.get(soundID), streamVolume, streamVolume, 1, 0, 1.0f);
+		      soundPool.play(soundPoolMap.get(soundID), streamVolume, streamVolume, 1, 0, 1.0f);
 		       
 		    }
 
